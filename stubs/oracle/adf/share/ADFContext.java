@@ -1,0 +1,29 @@
+// Stand-in for the host (page editor): its ADF context, one for the whole run.
+package oracle.adf.share;
+
+import java.util.Locale;
+
+public class ADFContext
+{
+    private static final ADFContext sCurrent = new ADFContext();
+
+    private Locale mLocale;
+
+    public static ADFContext getCurrent()
+    {
+        return sCurrent;
+    }
+
+    /**
+     * The locale of the page editor's user; null until the host sets one.
+     */
+    public Locale getLocale()
+    {
+        return mLocale;
+    }
+
+    public void setLocale(Locale locale)
+    {
+        mLocale = locale;
+    }
+}

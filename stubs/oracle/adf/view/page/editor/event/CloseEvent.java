@@ -1,0 +1,6 @@
+// Stand-in for the host (page editor): the property panel's close event.
+package oracle.adf.view.page.editor.event;
+
+public class CloseEvent
+{
+}
