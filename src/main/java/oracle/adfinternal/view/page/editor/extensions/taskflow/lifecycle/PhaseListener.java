@@ -62,7 +62,7 @@ public class PhaseListener implements ComposerPhaseListener
 
 
     @Override
-    public PhaseId getPhase()
+    public PhaseId getPhaseId()
     {
         // The listener fires only around the Render Response phase, and all of its work is in
         // beforePhase.
