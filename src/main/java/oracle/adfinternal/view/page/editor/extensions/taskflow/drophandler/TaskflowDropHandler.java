@@ -268,6 +268,10 @@ public class TaskflowDropHandler extends DropHandler
     
     
     
+      // Neither the descriptor nor the transferable may have supplied parameters.
+      if (mTaskflowParameter == null)
+        mTaskflowParameter = new HashMap<String, String>();
+
       // The event, document list viewer and content presenter task flows
       // get a generated instance id parameter.
       if (taskFlowId.equalsIgnoreCase(EVENT_TASKFLOW_ID) 
@@ -276,8 +280,6 @@ public class TaskflowDropHandler extends DropHandler
     
         String custId = generateCustId4Event();
 
-        // mTaskflowParameter is null here if neither the descriptor nor the transferable supplied
-        // parameters.
         mTaskflowParameter.put("custId", custId);
       }
       else if (taskFlowId.equalsIgnoreCase(DOCLISTVIEWER_TASKFLOW_ID)  
