@@ -1,0 +1,187 @@
+package oracle.adfinternal.view.page.editor.extensions.taskflow.drophandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.faces.component.UIComponent;
+
+import oracle.adf.controller.internal.dtrt.binding.DTTaskFlowBinding;
+import oracle.adf.controller.rc.TaskFlowDescriptor;
+import oracle.adf.rc.model.dc.Item;
+import oracle.adf.rc.parameter.Parameter;
+import oracle.adf.rc.parameter.Parameters;
+import oracle.adf.share.ADFContext;
+import oracle.adf.view.page.editor.customize.ComposerPageResolver;
+import oracle.adf.view.page.editor.drophandler.DropEvent;
+import oracle.adf.view.rich.component.customizable.PanelCustomizable;
+import oracle.adf.view.rich.component.customizable.ShowDetailFrame;
+import oracle.adf.view.rich.component.rich.fragment.RichRegion;
+import oracle.adf.view.rich.dt.Page;
+
+import host.Start;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Element;
+
+public class TaskflowDropHandlerTest
+{
+    @Rule
+    public TemporaryFolder mFolder = new TemporaryFolder();
+
+    private final TaskflowDropHandler mHandler = new TaskflowDropHandler();
+    private PanelCustomizable mPc1;
+    private Page mPage;
+
+    @BeforeClass
+    public static void startFaces()
+    {
+        Start.startFaces();
+    }
+
+    /**
+     * Opens a fresh copy of the example page, since the host keeps each page it has read.
+     */
+    @Before
+    public void openPage() throws Exception
+    {
+        File page = mFolder.newFile("page.jspx");
+        Files.copy(new File("example/page.jspx").toPath(), page.toPath(),
+                   java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        mPc1 = Start.openView(page.getPath());
+        mPage = ComposerPageResolver.getPageObject(page.getPath());
+    }
+
+    @After
+    public void resetLocale()
+    {
+        ADFContext.getCurrent().setLocale(null);
+    }
+
+    @Test
+    public void dropAddsRegionInFrameWithItsBinding()
+    {
+        Map<String, String> inputs = new HashMap<String, String>();
+        inputs.put("customerId", null);
+        inputs.put("status", "open");
+        Parameters overrides = new Parameters(List.of(new Parameter("status", "closed"),
+                                                      new Parameter("regionRef", "##ORACLE.REGION_ID##")));
+        Item item = new Item("Orders", Map.of("contentStyle", "height:300px;width:100%"));
+
+        assertTrue(mHandler.handleDrop(new DropEvent(Start.drag(new TaskFlowDescriptor("orders", "WEB-INF/flows/orders.xml", inputs),
+                                                                overrides, item, Map.of("defaultCommand", "save")),
+                                                     mPc1, 0)));
+
+        Element frame = firstElement(mPage.getElementById("pc1"));
+        Element region = firstElement(frame);
+        String regionId = region.getAttribute("id");
+        assertEquals("showDetailFrame", frame.getLocalName());
+        assertEquals("sdf_for_" + regionId, frame.getAttribute("id"));
+        assertEquals("Orders", frame.getAttribute("text"));
+        assertEquals("width:100%;", frame.getAttribute("contentStyle"));
+        assertEquals("region", region.getLocalName());
+        assertTrue(regionId.startsWith("oc_"));
+        assertEquals("#{bindings." + mHandler.getBindingId() + ".regionModel}", region.getAttribute("value"));
+
+        DTTaskFlowBinding binding = mPage.getBindings().get(mHandler.getBindingId());
+        assertEquals("ifNeeded", binding.getAttribute("Refresh"));
+        assertEquals("/WEB-INF/flows/orders.xml#orders", binding.getTaskFlowId());
+        assertEquals(Map.of("customerId", "${''}", "status", "closed", "regionRef", regionId),
+                     binding.getParameters());
+        assertEquals("save", mPage.getElementById("f1").getAttribute("defaultCommand"));
+
+        UIComponent frameComponent = mPc1.getChildren().get(0);
+        assertTrue(frameComponent instanceof ShowDetailFrame);
+        assertEquals("sdf_for_" + regionId, frameComponent.getId());
+        assertTrue(frameComponent.getChildren().get(0) instanceof RichRegion);
+    }
+
+    @Test
+    public void dragWithoutResourceDataLeavesPageAsItWas()
+    {
+        String before = mPage.toString();
+        assertFalse(mHandler.handleDrop(new DropEvent(Start.drag(null, null, new Item("Orders", Map.of()), null),
+                                                      mPc1, 0)));
+        assertEquals(before, mPage.toString());
+        assertEquals(0, mPc1.getChildCount());
+    }
+
+    @Test
+    public void heightIsRemovedFromContentStyleOnlyWhenContainerStretches()
+    {
+        assertEquals("width:100%;", dropContentStyle("height:300px;width:100%"));
+        assertEquals("width:100%;height:50px;", dropContentStyle("width:100%;height:40px;height:50px"));
+        assertEquals("width:100%", dropContentStyle("width:100%"));
+
+        mPc1.setLayout(null);
+        assertEquals("height:300px;width:100%", dropContentStyle("height:300px;width:100%"));
+
+        mPc1.getAttributes().put("__OC_layout_internal", "stretch");
+        assertEquals("width:100%;", dropContentStyle("height:300px;width:100%"));
+    }
+
+    @Test
+    public void specialTaskFlowsDropWithoutParameters()
+    {
+        dropWithoutParameters("doclib-document-library", "oracle/webcenter/doclib/view/jsf/taskflows/mainView.xml");
+        assertEquals("true", mPage.getElementById("f1").getAttribute("usesUpload"));
+
+        assertTrue(dropWithoutParameters("calendar-mainView", "oracle/webcenter/collab/events/view/taskflows/calendar-main-view.xml")
+                   .get("custId").matches("\\$\\{'[-0-9a-f]{36}'\\}"));
+        assertTrue(dropWithoutParameters("doclib-content-presenter", "oracle/webcenter/doclib/view/jsf/taskflows/presenter/contentPresenter.xml")
+                   .get("taskFlowInstId").matches("\\$\\{'[-0-9a-f]{36}'\\}"));
+        assertEquals(Map.of(), dropWithoutParameters("orders", "WEB-INF/flows/orders.xml"));
+    }
+
+    @Test
+    public void nameAndDescriptionFollowTheHostLocale()
+    {
+        ADFContext.getCurrent().setLocale(new Locale("th"));
+        assertEquals("โฟลว์งาน", mHandler.getName());
+        assertEquals("เพิ่มทรัพยากรนี้เป็นโฟลว์งาน", mHandler.getDescription());
+
+        ADFContext.getCurrent().setLocale(Locale.FRENCH);
+        assertEquals("Taskflow", mHandler.getName());
+        assertEquals("Add this resource as a taskflow", mHandler.getDescription());
+    }
+
+    private String dropContentStyle(String contentStyle)
+    {
+        Item item = new Item("Orders", Map.of("contentStyle", contentStyle));
+        assertTrue(mHandler.handleDrop(new DropEvent(Start.drag(new TaskFlowDescriptor("orders", "WEB-INF/flows/orders.xml", null), null, item, null),
+                                                     mPc1, 0)));
+        return firstElement(mPage.getElementById("pc1")).getAttribute("contentStyle");
+    }
+
+    /**
+     * Drops the task flow with neither descriptor nor drag parameters; returns its binding's.
+     */
+    private Map<String, String> dropWithoutParameters(String id, String path)
+    {
+        assertTrue(mHandler.handleDrop(new DropEvent(Start.drag(new TaskFlowDescriptor(id, path, null), null, null, null),
+                                                     mPc1, 0)));
+        return mPage.getBindings().get(mHandler.getBindingId()).getParameters();
+    }
+
+    private static Element firstElement(Element parent)
+    {
+        org.w3c.dom.Node node = parent.getFirstChild();
+        while (!(node instanceof Element))
+        {
+            node = node.getNextSibling();
+        }
+        return (Element)node;
+    }
+}
