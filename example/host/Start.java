@@ -55,15 +55,7 @@ public class Start
         System.out.println("Drag without resource data: handleDrop " + dropped +
                            ", page unchanged " + before.equals(page.toString()));
 
-        Map<String, String> inputs = new HashMap<String, String>();
-        inputs.put("customerId", null);
-        inputs.put("status", "open");
-        Parameters overrides = new Parameters(List.of(new Parameter("status", "closed"),
-                                                      new Parameter("regionRef", "##ORACLE.REGION_ID##")));
-        Item item = new Item("Orders", Map.of("contentStyle", "height:300px;width:100%"));
-        dropped = handler.handleDrop(new DropEvent(drag(new TaskFlowDescriptor("orders", "WEB-INF/flows/orders.xml", inputs),
-                                                        overrides, item, Map.of("defaultCommand", "save")),
-                                                   pc1, 0));
+        dropped = handler.handleDrop(new DropEvent(ordersDrag(), pc1, 0));
         System.out.println("Drop of orders: handleDrop " + dropped + ", binding " + handler.getBindingId());
 
         String[][] flowsWithoutParameters = {
@@ -104,6 +96,23 @@ public class Start
         pc1.setLayout("stretch");
         view.getChildren().add(pc1);
         return pc1;
+    }
+
+    /**
+     * A drag of the orders task flow: its descriptor's parameters, one of them null; parameters
+     * that override one of those and refer to the region id; an item whose content style has a
+     * height; and form attributes.
+     */
+    public static RCVTransferable ordersDrag()
+    {
+        Map<String, String> inputs = new HashMap<String, String>();
+        inputs.put("customerId", null);
+        inputs.put("status", "open");
+        Parameters overrides = new Parameters(List.of(new Parameter("status", "closed"),
+                                                      new Parameter("regionRef", "##ORACLE.REGION_ID##")));
+        Item item = new Item("Orders", Map.of("contentStyle", "height:300px;width:100%"));
+        return drag(new TaskFlowDescriptor("orders", "WEB-INF/flows/orders.xml", inputs), overrides, item,
+                    Map.of("defaultCommand", "save"));
     }
 
     /**

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.List;
+import java.nio.file.StandardCopyOption;
 import java.util.Locale;
 import java.util.Map;
 
@@ -16,8 +15,6 @@ import javax.faces.component.UIComponent;
 import oracle.adf.controller.internal.dtrt.binding.DTTaskFlowBinding;
 import oracle.adf.controller.rc.TaskFlowDescriptor;
 import oracle.adf.rc.model.dc.Item;
-import oracle.adf.rc.parameter.Parameter;
-import oracle.adf.rc.parameter.Parameters;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.page.editor.customize.ComposerPageResolver;
 import oracle.adf.view.page.editor.drophandler.DropEvent;
@@ -35,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class TaskflowDropHandlerTest
 {
@@ -58,8 +56,7 @@ public class TaskflowDropHandlerTest
     public void openPage() throws Exception
     {
         File page = mFolder.newFile("page.jspx");
-        Files.copy(new File("example/page.jspx").toPath(), page.toPath(),
-                   java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(new File("example/page.jspx").toPath(), page.toPath(), StandardCopyOption.REPLACE_EXISTING);
         mPc1 = Start.openView(page.getPath());
         mPage = ComposerPageResolver.getPageObject(page.getPath());
     }
@@ -73,16 +70,7 @@ public class TaskflowDropHandlerTest
     @Test
     public void dropAddsRegionInFrameWithItsBinding()
     {
-        Map<String, String> inputs = new HashMap<String, String>();
-        inputs.put("customerId", null);
-        inputs.put("status", "open");
-        Parameters overrides = new Parameters(List.of(new Parameter("status", "closed"),
-                                                      new Parameter("regionRef", "##ORACLE.REGION_ID##")));
-        Item item = new Item("Orders", Map.of("contentStyle", "height:300px;width:100%"));
-
-        assertTrue(mHandler.handleDrop(new DropEvent(Start.drag(new TaskFlowDescriptor("orders", "WEB-INF/flows/orders.xml", inputs),
-                                                                overrides, item, Map.of("defaultCommand", "save")),
-                                                     mPc1, 0)));
+        assertTrue(mHandler.handleDrop(new DropEvent(Start.ordersDrag(), mPc1, 0)));
 
         Element frame = firstElement(mPage.getElementById("pc1"));
         Element region = firstElement(frame);
@@ -177,7 +165,7 @@ public class TaskflowDropHandlerTest
 
     private static Element firstElement(Element parent)
     {
-        org.w3c.dom.Node node = parent.getFirstChild();
+        Node node = parent.getFirstChild();
         while (!(node instanceof Element))
         {
             node = node.getNextSibling();
