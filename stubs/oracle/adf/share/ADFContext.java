@@ -2,6 +2,9 @@
 package oracle.adf.share;
 
 import java.util.Locale;
+import java.util.Map;
+
+import javax.faces.context.FacesContext;
 
 public class ADFContext
 {
@@ -25,5 +28,13 @@ public class ADFContext
     public void setLocale(Locale locale)
     {
         mLocale = locale;
+    }
+
+    /**
+     * The scope of the current view: the view map of JSF's current view root.
+     */
+    public Map<String, Object> getViewScope()
+    {
+        return FacesContext.getCurrentInstance().getViewRoot().getViewMap();
     }
 }

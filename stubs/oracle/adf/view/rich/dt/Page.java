@@ -7,6 +7,8 @@ import java.io.StringWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -27,6 +29,8 @@ import org.w3c.dom.NodeList;
 public class Page
 {
     public static final String RICH_NS = "http://xmlns.oracle.com/adf/faces/rich";
+
+    private static final Pattern REGION_MODEL = Pattern.compile("#\\{bindings\\.(\\w+)\\.regionModel\\}");
 
     private final Document mDocument;
     private final Map<String, DTTaskFlowBinding> mBindings =
@@ -74,6 +78,16 @@ public class Page
             }
         }
         return null;
+    }
+
+    /**
+     * The binding that the region of that id is bound to by its value, or null.
+     */
+    public DTTaskFlowBinding getRegionBinding(String regionId)
+    {
+        Element region = getElementById(regionId);
+        Matcher value = REGION_MODEL.matcher(region == null ? "" : region.getAttribute("value"));
+        return value.matches() ? mBindings.get(value.group(1)) : null;
     }
 
     public FragmentAndBinding createRegionAndBinding(String path, String id)
