@@ -8,9 +8,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.faces.FactoryFinder;
+import javax.faces.component.UIComponent;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
+import javax.faces.event.PhaseEvent;
+import javax.faces.event.PhaseId;
+import javax.faces.lifecycle.LifecycleFactory;
 
+import oracle.adf.controller.internal.dtrt.binding.DTTaskFlowBinding;
 import oracle.adf.controller.rc.TaskFlowDescriptor;
 import oracle.adf.library.rc.ResourceServiceConstants;
 import oracle.adf.library.rc.ResourceServiceDataInfo;
@@ -21,17 +27,27 @@ import oracle.adf.rc.transfer.CommonFlavors;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.page.editor.customize.ComposerPageResolver;
 import oracle.adf.view.page.editor.drophandler.DropEvent;
+import oracle.adf.view.page.editor.event.CloseEvent;
+import oracle.adf.view.page.editor.event.DialogEvent;
+import oracle.adf.view.page.editor.event.ResetEvent;
+import oracle.adf.view.page.editor.event.SaveEvent;
 import oracle.adf.view.rich.component.customizable.PanelCustomizable;
 import oracle.adf.view.rich.dt.Page;
+import oracle.adf.view.rich.event.DialogEvent.Outcome;
 import oracle.adfinternal.rc.model.service.RCVTransferable;
+import oracle.adfinternal.view.page.editor.bean.SelectionManagerBean;
+import oracle.adfinternal.view.page.editor.extensions.taskflow.custompanel.RegionParamBean;
 import oracle.adfinternal.view.page.editor.extensions.taskflow.drophandler.TaskflowDropHandler;
+import oracle.adfinternal.view.page.editor.extensions.taskflow.event.EventHandler;
+import oracle.adfinternal.view.page.editor.extensions.taskflow.lifecycle.PhaseListener;
 
 import org.apache.myfaces.test.mock.MockedJsfTestContainer;
 
 /**
  * The start: does the host's part. It opens example/page.jspx as the current view, drops task
  * flows from the resource catalog into its panelCustomizable pc1 through TaskflowDropHandler, as
- * the page editor does, and prints what the drops changed.
+ * the page editor does, and prints what the drops changed. Then it edits the orders region's
+ * parameters through PhaseListener and EventHandler, as the property panel does.
  */
 public class Start
 {
@@ -70,6 +86,52 @@ public class Start
                                ", binding " + handler.getBindingId());
         }
         System.out.println(page);
+
+        UIComponent ordersRegion = pc1.getChildren().get(0).getChildren().get(0);
+        DTTaskFlowBinding ordersBinding = page.getRegionBinding(ordersRegion.getId());
+        SelectionManagerBean.getCurrentInstance().setSelectedComponentId(ordersRegion.getId());
+        EventHandler eventHandler = new EventHandler();
+        render();
+        Map<String, String> params = RegionParamBean.getCurrentInstance().getParams();
+        System.out.println("Parameters of " + ordersRegion.getId() + " in the panel: " + params);
+        params.put("status", "shipped");
+        render();
+        System.out.println("Edited, then rendered again: " + RegionParamBean.getCurrentInstance().getParams());
+        eventHandler.processSave(new SaveEvent());
+        System.out.println("Saved: binding " + ordersBinding.getParameters());
+
+        Map<String, Runnable> events = new LinkedHashMap<String, Runnable>();
+        events.put("dialog cancel", () -> eventHandler.processDialog(new DialogEvent(Outcome.cancel)));
+        events.put("dialog ok", () -> eventHandler.processDialog(new DialogEvent(Outcome.ok)));
+        events.put("close", () -> eventHandler.processClose(new CloseEvent()));
+        events.put("reset", () -> eventHandler.processReset(new ResetEvent()));
+        events.forEach((name, send) ->
+            {
+                render();
+                RegionParamBean.getCurrentInstance().getParams().put("status", "edited before " + name);
+                send.run();
+                RegionParamBean bean = RegionParamBean.getCurrentInstance();
+                System.out.println("Edited, then " + name + ": binding " + ordersBinding.getParameters() +
+                                   ", panel " + (bean.isParamsInitialized() ? bean.getParams() : "dropped its edits"));
+            });
+
+        SelectionManagerBean.getCurrentInstance().setSelectedComponentId("pc1");
+        render();
+        System.out.println("pc1 selected: parameters " + RegionParamBean.getCurrentInstance().getParams());
+        eventHandler.processClose(new CloseEvent());
+        SelectionManagerBean.getCurrentInstance().setSelectedComponentId(null);
+        render();
+        System.out.println("Nothing selected: rendering went on");
+    }
+
+    /**
+     * Runs the extension's PhaseListener before the render response phase, as the host does.
+     */
+    public static void render()
+    {
+        LifecycleFactory lifecycles = (LifecycleFactory)FactoryFinder.getFactory(FactoryFinder.LIFECYCLE_FACTORY);
+        new PhaseListener().beforePhase(new PhaseEvent(FacesContext.getCurrentInstance(), PhaseId.RENDER_RESPONSE,
+                                                       lifecycles.getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE)));
     }
 
     /**
