@@ -4,6 +4,10 @@ package oracle.adfinternal.view.page.editor.resourcecatalog.drophandler;
 
 import javax.faces.component.UIComponent;
 
+import oracle.adf.controller.internal.dtrt.binding.DTTaskFlowBinding;
+import oracle.adf.view.page.editor.customize.ComposerPageResolver;
+import oracle.adf.view.rich.dt.Page;
+
 public abstract class DeleteHandler
 {
     public abstract boolean isDeleteOk(UIComponent component);
@@ -12,10 +16,14 @@ public abstract class DeleteHandler
 
     /**
      * Removes from the region's page the task flow binding that the region is bound to, if any.
-     * Not written yet: the delete job is still to be done.
      */
     public void removeComponentBinding(UIComponent region)
     {
-        throw new UnsupportedOperationException("removeComponentBinding is not written yet");
+        Page page = ComposerPageResolver.getPageObject(ComposerPageResolver.getPhysicalPagePath(region));
+        DTTaskFlowBinding binding = page.getRegionBinding(region.getId());
+        if (binding != null)
+        {
+            page.getBindings().remove(binding.getId());
+        }
     }
 }
