@@ -37,6 +37,7 @@ import oracle.adf.view.rich.event.DialogEvent.Outcome;
 import oracle.adfinternal.rc.model.service.RCVTransferable;
 import oracle.adfinternal.view.page.editor.bean.SelectionManagerBean;
 import oracle.adfinternal.view.page.editor.extensions.taskflow.custompanel.RegionParamBean;
+import oracle.adfinternal.view.page.editor.extensions.taskflow.deletehandler.TaskflowDeleteHandler;
 import oracle.adfinternal.view.page.editor.extensions.taskflow.drophandler.TaskflowDropHandler;
 import oracle.adfinternal.view.page.editor.extensions.taskflow.event.EventHandler;
 import oracle.adfinternal.view.page.editor.extensions.taskflow.lifecycle.PhaseListener;
@@ -47,7 +48,8 @@ import org.apache.myfaces.test.mock.MockedJsfTestContainer;
  * The start: does the host's part. It opens example/page.jspx as the current view, drops task
  * flows from the resource catalog into its panelCustomizable pc1 through TaskflowDropHandler, as
  * the page editor does, and prints what the drops changed. Then it edits the orders region's
- * parameters through PhaseListener and EventHandler, as the property panel does.
+ * parameters through PhaseListener and EventHandler, as the property panel does, and last deletes
+ * its showDetailFrame through TaskflowDeleteHandler.
  */
 public class Start
 {
@@ -122,6 +124,13 @@ public class Start
         SelectionManagerBean.getCurrentInstance().setSelectedComponentId(null);
         render();
         System.out.println("Nothing selected: rendering went on");
+
+        UIComponent ordersFrame = ordersRegion.getParent();
+        TaskflowDeleteHandler deleteHandler = new TaskflowDeleteHandler();
+        boolean deleteOk = deleteHandler.isDeleteOk(ordersFrame);
+        System.out.println("Delete of " + ordersFrame.getId() + ": isDeleteOk " + deleteOk + ", handleDelete " +
+                           (deleteOk && deleteHandler.handleDelete(ordersFrame)) + ", bindings left " +
+                           page.getBindings().keySet());
     }
 
     /**
