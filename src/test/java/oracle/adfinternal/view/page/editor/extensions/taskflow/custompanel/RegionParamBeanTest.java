@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,36 +13,29 @@ import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 
 import oracle.adf.controller.internal.dtrt.binding.DTTaskFlowBinding;
-import oracle.adf.view.page.editor.customize.ComposerPageResolver;
 import oracle.adf.view.page.editor.drophandler.DropEvent;
 import oracle.adf.view.page.editor.event.CloseEvent;
 import oracle.adf.view.page.editor.event.DialogEvent;
 import oracle.adf.view.page.editor.event.ResetEvent;
 import oracle.adf.view.page.editor.event.SaveEvent;
-import oracle.adf.view.rich.component.customizable.PanelCustomizable;
 import oracle.adf.view.rich.event.DialogEvent.Outcome;
 import oracle.adfinternal.view.page.editor.bean.SelectionManagerBean;
 import oracle.adfinternal.view.page.editor.extensions.taskflow.drophandler.TaskflowDropHandler;
 import oracle.adfinternal.view.page.editor.extensions.taskflow.event.EventHandler;
 
+import host.ExamplePageTest;
 import host.Start;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * The property panel's editing of a dropped region's parameters, through PhaseListener and
  * EventHandler as the host runs them.
  */
-public class RegionParamBeanTest
+public class RegionParamBeanTest extends ExamplePageTest
 {
-    @Rule
-    public TemporaryFolder mFolder = new TemporaryFolder();
-
     private final EventHandler mEventHandler = new EventHandler();
     private final List<String> mLogged = new ArrayList<String>();
     private final Handler mLog = new Handler()
@@ -65,28 +56,18 @@ public class RegionParamBeanTest
             {
             }
         };
-    private PanelCustomizable mPc1;
     private DTTaskFlowBinding mBinding;
     private String mRegionId;
 
-    @BeforeClass
-    public static void startFaces()
-    {
-        Start.startFaces();
-    }
-
     /**
-     * Drops the orders task flow onto a fresh copy of the example page.
+     * Drops the orders task flow onto the page.
      */
     @Before
-    public void dropOrders() throws Exception
+    public void dropOrders()
     {
-        File page = new File(mFolder.getRoot(), "page.jspx");
-        Files.copy(new File("example/page.jspx").toPath(), page.toPath());
-        mPc1 = Start.openView(page.getPath());
         TaskflowDropHandler dropHandler = new TaskflowDropHandler();
         assertTrue(dropHandler.handleDrop(new DropEvent(Start.ordersDrag(), mPc1, 0)));
-        mBinding = ComposerPageResolver.getPageObject(page.getPath()).getBindings().get(dropHandler.getBindingId());
+        mBinding = mPage.getBindings().get(dropHandler.getBindingId());
         mRegionId = mPc1.getChildren().get(0).getChildren().get(0).getId();
         Logger.getLogger("").addHandler(mLog);
     }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Locale;
 import java.util.Map;
 
@@ -16,50 +13,21 @@ import oracle.adf.controller.internal.dtrt.binding.DTTaskFlowBinding;
 import oracle.adf.controller.rc.TaskFlowDescriptor;
 import oracle.adf.rc.model.dc.Item;
 import oracle.adf.share.ADFContext;
-import oracle.adf.view.page.editor.customize.ComposerPageResolver;
 import oracle.adf.view.page.editor.drophandler.DropEvent;
-import oracle.adf.view.rich.component.customizable.PanelCustomizable;
 import oracle.adf.view.rich.component.customizable.ShowDetailFrame;
 import oracle.adf.view.rich.component.rich.fragment.RichRegion;
-import oracle.adf.view.rich.dt.Page;
 
+import host.ExamplePageTest;
 import host.Start;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-public class TaskflowDropHandlerTest
+public class TaskflowDropHandlerTest extends ExamplePageTest
 {
-    @Rule
-    public TemporaryFolder mFolder = new TemporaryFolder();
-
     private final TaskflowDropHandler mHandler = new TaskflowDropHandler();
-    private PanelCustomizable mPc1;
-    private Page mPage;
-
-    @BeforeClass
-    public static void startFaces()
-    {
-        Start.startFaces();
-    }
-
-    /**
-     * Opens a fresh copy of the example page, since the host keeps each page it has read.
-     */
-    @Before
-    public void openPage() throws Exception
-    {
-        File page = mFolder.newFile("page.jspx");
-        Files.copy(new File("example/page.jspx").toPath(), page.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        mPc1 = Start.openView(page.getPath());
-        mPage = ComposerPageResolver.getPageObject(page.getPath());
-    }
 
     @After
     public void resetLocale()
