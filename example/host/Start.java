@@ -32,6 +32,7 @@ import oracle.adf.view.page.editor.event.DialogEvent;
 import oracle.adf.view.page.editor.event.ResetEvent;
 import oracle.adf.view.page.editor.event.SaveEvent;
 import oracle.adf.view.rich.component.customizable.PanelCustomizable;
+import oracle.adf.view.rich.component.customizable.ShowDetailFrame;
 import oracle.adf.view.rich.dt.Page;
 import oracle.adf.view.rich.event.DialogEvent.Outcome;
 import oracle.adfinternal.rc.model.service.RCVTransferable;
@@ -131,6 +132,10 @@ public class Start
         System.out.println("Delete of " + ordersFrame.getId() + ": isDeleteOk " + deleteOk + ", handleDelete " +
                            (deleteOk && deleteHandler.handleDelete(ordersFrame)) + ", bindings left " +
                            page.getBindings().keySet());
+        System.out.println("isDeleteOk of the region " + deleteHandler.isDeleteOk(ordersRegion) + ", of pc1 " +
+                           deleteHandler.isDeleteOk(pc1) + ", of a frame without region " +
+                           deleteHandler.isDeleteOk(new ShowDetailFrame()) + "; handleDelete of the region, now unbound, " +
+                           deleteHandler.handleDelete(ordersRegion));
     }
 
     /**
