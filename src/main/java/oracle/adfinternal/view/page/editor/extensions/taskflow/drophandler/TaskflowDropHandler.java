@@ -178,7 +178,7 @@ public class TaskflowDropHandler extends DropHandler
               // transferable's parameters are added; these override descriptor values that have
               // the same id.
               if(mTaskflowParameter == null){
-                mTaskflowParameter = (Map)new HashMap<String, String>();
+                mTaskflowParameter = new HashMap<String, String>();
               }
             Collection<Parameter> paramCollecton = rcParams.getAll();
             for(Parameter rcParam: paramCollecton){ 
