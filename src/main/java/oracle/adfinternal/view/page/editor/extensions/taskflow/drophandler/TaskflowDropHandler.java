@@ -278,9 +278,7 @@ public class TaskflowDropHandler extends DropHandler
         || taskFlowId.equalsIgnoreCase(EVENT_TASKFLOW_ID_XML))
       {
     
-        String custId = generateCustId4Event();
-
-        mTaskflowParameter.put("custId", custId);
+        mTaskflowParameter.put("custId", generateCustId4Event());
       }
       else if (taskFlowId.equalsIgnoreCase(DOCLISTVIEWER_TASKFLOW_ID)  
         || taskFlowId.equalsIgnoreCase(DOCLISTVIEWER_TASKFLOW_ID_XML)
@@ -289,9 +287,7 @@ public class TaskflowDropHandler extends DropHandler
       {
         // Each drop gets a fresh UUID, so two instances of the same task flow on a page receive
         // different ids.
-        String taskflowId = generateCustId4Event();
-
-        mTaskflowParameter.put("taskFlowInstId", taskflowId);
+        mTaskflowParameter.put("taskFlowInstId", generateCustId4Event());
       
       }
     
