@@ -128,9 +128,6 @@ public class TaskflowUsageImpl extends AbstractUsageImpl
         DocumentFragment fragment = null;
         FragmentAndBinding fab = null;
 
-        String taskflow_id = mTaskFlowId;
-        String taskflow_path = mTaskFlowPath;
-
         try
         {
             Page currentPage = ComposerPageResolver.getPageObject(getDtContext().getNormalizedPagePath());
@@ -143,14 +140,14 @@ public class TaskflowUsageImpl extends AbstractUsageImpl
                  * If parameters have been set, create a region binding having the specified 
                  *   binding parameters
                  */
-                fab = currentPage.createRegionAndBinding(taskflow_path, taskflow_id, mTaskFlowParam);
+                fab = currentPage.createRegionAndBinding(mTaskFlowPath, mTaskFlowId, mTaskFlowParam);
             }
             else
             {
                 /*
                  * If parameters were not set, just create a region binding
                  */
-                fab = currentPage.createRegionAndBinding(taskflow_path, taskflow_id);
+                fab = currentPage.createRegionAndBinding(mTaskFlowPath, mTaskFlowId);
             }
 
 
